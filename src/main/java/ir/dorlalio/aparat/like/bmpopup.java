@@ -189,7 +189,7 @@ _pnlbackground.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent((floa
 _pnlbackground.setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100)));
 _pnlbackground.setLeft(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),ba));
 // Square icon inset by 3% of the width. At 400 px width and density 1: panel 376 px, height 100,
-// icon 100 - 12 = 88 px, top 12, left 376 - 88 - 12 = 276.
+// icon 100 - 24 = 76 px, top 12, left 376 - 76 - 12 = 288.
 _lblicon.setHeight(_pnlbackground.getHeight()-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (6),ba));
 _lblicon.setWidth(_lblicon.getHeight());
 _lblicon.setTop(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),ba));
@@ -210,7 +210,7 @@ _lblcontent.setTypeface((android.graphics.Typeface)(ir.dorlalio.aparat.like.conf
 anywheresoftware.b4a.keywords.Common.LogImpl("428966943",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(ba)),0);
  };
 _lblcontent.setHeight(_pnlbackground.getHeight());
-// Continuing that example: content width 276 - 10 = 266 and left 276 - 266 - 10 = 0, leaving a 10
+// Continuing that example: content width 288 - 10 = 278 and left 288 - 278 - 10 = 0, leaving a 10
 // dip gap before the icon.
 _lblcontent.setWidth((int) (_lblicon.getLeft()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))));
 _lblcontent.setLeft((int) (_lblicon.getLeft()-_lblcontent.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))));

@@ -112,7 +112,8 @@ public class bmpopupTest {
 	@Test
 	public void zeroDurationStays() throws Exception {
 		showPopup("hello");
-		idle(5000);
+		// a running timer would hide it when the seconds come round to 0
+		idle(60000);
 		assertTrue(config._popupactive);
 		assertEquals(View.VISIBLE, panel.getVisibility());
 	}

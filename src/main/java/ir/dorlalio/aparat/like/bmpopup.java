@@ -163,6 +163,8 @@ anywheresoftware.b4a.keywords.Common.LogImpl("430736395",BA.ObjectToString(anywh
 try {
 _popuppanel.SetVisibleAnimated((int) (300),anywheresoftware.b4a.keywords.Common.False);
 _showing = anywheresoftware.b4a.keywords.Common.False;
+// Stops the auto-hide ticks until the next _show, so they can't hide a later message box.
+_ticktimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
  } 
        catch (Exception e26) {
 			ba.setLastException(e26);
@@ -220,9 +222,14 @@ _iconbutton.Initialize(ba,"btn");
 _pnlbackground.AddView((android.view.View)(_iconbutton.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (70)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (70)));
 _iconbutton.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (254),(int) (254),(int) (254)));
 _iconbutton.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.getFONTAWESOME());
-// Unlike the content label, this parse has no fallback. A non-numeric font size makes the
-// exception leave _initialize.
+// Like the content label, a missing or non-numeric font size falls back to 14, here plus 7.
+try {
 _iconbutton.setTextSize((float) (Double.parseDouble(ir.dorlalio.aparat.like.config._fontsize)+7));
+ } 
+       catch (Exception e40) {
+			ba.setLastException(e40);
+_iconbutton.setTextSize((float) (14+7));
+ };
 _iconbutton.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.TOP,anywheresoftware.b4a.keywords.Common.Gravity.LEFT));
 // Character code rendered in the FontAwesome typeface set above.
 _iconbutton.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (61453))));
@@ -312,7 +319,13 @@ parent._activity.AddView((android.view.View)(parent._dividerline.getObject()),(i
 parent._messagelabel.Initialize(ba,"");
 parent._activity.AddView((android.view.View)(parent._messagelabel.getObject()),(int) (0),(int) (0),(int) (parent._dividerline.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)));
 parent._messagelabel.setText(BA.ObjectToCharSequence(_message));
+try {
 parent._messagelabel.setTextSize((float) (Double.parseDouble(ir.dorlalio.aparat.like.config._fontsize)));
+ } 
+       catch (Exception e1) {
+			ba.setLastException(e1);
+parent._messagelabel.setTextSize((float) (14));
+ };
 parent._messagelabel.setTypeface((android.graphics.Typeface)(ir.dorlalio.aparat.like.config._font.getObject()));
 parent._messagelabel.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER));
 parent._messagelabel.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
@@ -343,7 +356,13 @@ parent._buttondrawable.Initialize((int) (Double.parseDouble(ir.dorlalio.aparat.l
 parent._iconbutton.setBackground((android.graphics.drawable.Drawable)(parent._buttondrawable.getObject()));
 parent._iconbutton.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (254),(int) (254),(int) (254)));
 parent._iconbutton.setTypeface((android.graphics.Typeface)(ir.dorlalio.aparat.like.config._font.getObject()));
+try {
 parent._iconbutton.setTextSize((float) (Double.parseDouble(ir.dorlalio.aparat.like.config._fontsize)));
+ } 
+       catch (Exception e2) {
+			ba.setLastException(e2);
+parent._iconbutton.setTextSize((float) (14));
+ };
 parent._iconbutton.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_HORIZONTAL));
 parent._iconbutton.setText(BA.ObjectToCharSequence(_positive));
 ir.dorlalio.aparat.like.config._styleview(ba,parent._iconbutton,anywheresoftware.b4a.keywords.Common.False);
@@ -479,7 +498,7 @@ _popuppanel.SetVisibleAnimated((int) (700),anywheresoftware.b4a.keywords.Common.
 anywheresoftware.b4a.keywords.Common.LogImpl("429032463",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(ba)),0);
  };
 try {
-_popuppanel.SetLayoutAnimated((int) (700),(int) (0),(int) (0),(int) (_activity.getWidth()*anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (85),ba)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (110)));
+_popuppanel.SetLayoutAnimated((int) (700),(int) (0),(int) (0),_activity.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (110)));
  } 
        catch (Exception e13) {
 			ba.setLastException(e13);
@@ -491,7 +510,7 @@ _popuppanel.BringToFront();
 try {
 // Added only once. Later calls while showing reuse the attached panel and only move it below.
 if (anywheresoftware.b4a.keywords.Common.Not(_showing)) { 
-_activity.AddView((android.view.View)(_popuppanel.getObject()),(int) (0),(int) (_topvalue),(int) (_activity.getWidth()*anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (85),ba)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (110)));
+_activity.AddView((android.view.View)(_popuppanel.getObject()),(int) (0),(int) (_topvalue),_activity.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (110)));
  };
  } 
        catch (Exception e22) {
@@ -520,7 +539,6 @@ public String  _tmr_tick() throws Exception{
 try {
 int _newtime = _getsecondspart(anywheresoftware.b4a.keywords.Common.DateTime.getNow()-_starttime);
 // An exact match rather than a threshold. A duration of 60 or more, or below 0, never matches.
-// _hide leaves the timer enabled, so a match recurs every minute while it stays on.
 if (_newtime==_duration) { 
 _autodismiss();
  };

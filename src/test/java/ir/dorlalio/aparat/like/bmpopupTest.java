@@ -79,6 +79,7 @@ public class bmpopupTest {
 	public void showPutsTextAndColoursOnTheActivity() throws Exception {
 		showPopup("hello");
 		assertSame(activity._activity.getObject(), panel.getParent());
+		assertEquals(perX(100), place(panel).width);
 		assertEquals(View.VISIBLE, panel.getVisibility());
 		assertEquals("hello", popup._lblcontent.getObject().getText().toString());
 		assertEquals(Color.RED, popup._lblcontent.getObject().getCurrentTextColor());
@@ -107,6 +108,10 @@ public class bmpopupTest {
 		assertFalse(config._popupactive);
 		idle(1000);
 		assertEquals(View.GONE, panel.getVisibility());
+		// the hidden popup's timer leaves a later message box up
+		popup._messagebox("message", "", "OK", "", "", null, true);
+		idle(60000);
+		assertTrue(config._popupactive);
 	}
 
 	@Test
@@ -178,8 +183,13 @@ public class bmpopupTest {
 		assertEquals(Color.BLACK, popup._messagelabel.getObject().getCurrentTextColor());
 		assertEquals(Color.WHITE, ((GradientDrawable) popup._dividerline.getObject().getBackground()).getColor().getDefaultColor());
 		config._popupstyle = "1";
+		// a font size that is no number falls back to 14
+		config._fontsize = "";
 		popup._initialize(main.activityBA, activity._activity, "popup", activity);
+		assertEquals(21f, popup._iconbutton.getObject().getTextSize(), 0);
 		popup._messagebox("dark", "", "OK", "", "", null, true);
 		assertEquals(Color.rgb(254, 254, 254), popup._messagelabel.getObject().getCurrentTextColor());
+		assertEquals(14f, popup._messagelabel.getObject().getTextSize(), 0);
+		assertEquals(14f, popup._iconbutton.getObject().getTextSize(), 0);
 	}
 }

@@ -40,7 +40,7 @@ public anywheresoftware.b4a.keywords.Common __c = null;
 	
 public int _dialogresult = 0;
 public anywheresoftware.b4a.objects.LabelWrapper _backgroundlabel = null;
-public anywheresoftware.b4a.objects.LabelWrapper _dividerline = null;
+public anywheresoftware.b4a.objects.LabelWrapper _boxlabel = null;
 public anywheresoftware.b4a.objects.LabelWrapper _iconbutton = null;
 public anywheresoftware.b4a.objects.LabelWrapper _messagelabel = null;
 public anywheresoftware.b4a.objects.drawable.ColorDrawable _buttondrawable = null;
@@ -110,7 +110,7 @@ return "";
 public String  _class_globals() throws Exception{
 _dialogresult = 0;
 _backgroundlabel = new anywheresoftware.b4a.objects.LabelWrapper();
-_dividerline = new anywheresoftware.b4a.objects.LabelWrapper();
+_boxlabel = new anywheresoftware.b4a.objects.LabelWrapper();
 _iconbutton = new anywheresoftware.b4a.objects.LabelWrapper();
 _messagelabel = new anywheresoftware.b4a.objects.LabelWrapper();
 _buttondrawable = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
@@ -150,7 +150,7 @@ try {
 // DialogResponse.POSITIVE.
 _dialogresult = anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE;
 _backgroundlabel.setVisible(anywheresoftware.b4a.keywords.Common.False);
-_dividerline.setVisible(anywheresoftware.b4a.keywords.Common.False);
+_boxlabel.setVisible(anywheresoftware.b4a.keywords.Common.False);
 _iconbutton.setVisible(anywheresoftware.b4a.keywords.Common.False);
 _messagelabel.setVisible(anywheresoftware.b4a.keywords.Common.False);
  } 
@@ -314,10 +314,10 @@ this.state = 1;
 parent._backgroundlabel.Initialize(ba,"bg");
 parent._activity.AddView((android.view.View)(parent._backgroundlabel.getObject()),(int) (0),(int) (0),parent._activity.getWidth(),parent._activity.getHeight());
 parent._backgroundlabel.SetBackgroundImageNew((android.graphics.Bitmap)(ir.dorlalio.aparat.like.config._images[(int) (21)].getObject()));
-parent._dividerline.Initialize(ba,"");
-parent._activity.AddView((android.view.View)(parent._dividerline.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (75),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)));
+parent._boxlabel.Initialize(ba,"");
+parent._activity.AddView((android.view.View)(parent._boxlabel.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (75),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)));
 parent._messagelabel.Initialize(ba,"");
-parent._activity.AddView((android.view.View)(parent._messagelabel.getObject()),(int) (0),(int) (0),(int) (parent._dividerline.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)));
+parent._activity.AddView((android.view.View)(parent._messagelabel.getObject()),(int) (0),(int) (0),(int) (parent._boxlabel.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)));
 parent._messagelabel.setText(BA.ObjectToCharSequence(_message));
 try {
 parent._messagelabel.setTextSize((float) (Double.parseDouble(ir.dorlalio.aparat.like.config._fontsize)));
@@ -368,13 +368,13 @@ parent._iconbutton.setText(BA.ObjectToCharSequence(_positive));
 ir.dorlalio.aparat.like.config._styleview(ba,parent._iconbutton,anywheresoftware.b4a.keywords.Common.False);
 // Box height is 10 dip top gap + message + 10 dip gap + button + 10 dip bottom gap. For example,
 // 40 + 50 + 30 = 120 dip.
-parent._dividerline.setHeight((int) (parent._iconbutton.getHeight()+parent._messagelabel.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30))));
-// Centres the box. With a 400 px wide screen, the 300 px divider gets left = 200 - 150 = 50.
-parent._dividerline.setLeft((int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),ba)-(parent._dividerline.getWidth()/(double)2)));
-parent._dividerline.setTop((int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (50),ba)-(parent._dividerline.getHeight()/(double)2)));
-parent._messagelabel.setTop((int) (parent._dividerline.getTop()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))));
+parent._boxlabel.setHeight((int) (parent._iconbutton.getHeight()+parent._messagelabel.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30))));
+// Centres the box. With a 400 px wide screen, the 300 px box gets left = 200 - 150 = 50.
+parent._boxlabel.setLeft((int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),ba)-(parent._boxlabel.getWidth()/(double)2)));
+parent._boxlabel.setTop((int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (50),ba)-(parent._boxlabel.getHeight()/(double)2)));
+parent._messagelabel.setTop((int) (parent._boxlabel.getTop()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))));
 // The message is 10 dip narrower than the box, so a 5 dip left offset leaves 5 dip on each side.
-parent._messagelabel.setLeft((int) (parent._dividerline.getLeft()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))));
+parent._messagelabel.setLeft((int) (parent._boxlabel.getLeft()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))));
 parent._iconbutton.setTop((int) (parent._messagelabel.getTop()+parent._messagelabel.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))));
 parent._iconbutton.setLeft((int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),ba)-(parent._iconbutton.getWidth()/(double)2)));
 break;
@@ -391,7 +391,7 @@ case 9:
 this.state = 12;
 this.catchState = 11;
 // Theme key is "m" followed by the style value, for example "m0" when no style is configured.
-ir.dorlalio.aparat.like.config._applyviewtheme(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(parent._dividerline.getObject()))),"m"+parent._configuredvalue);
+ir.dorlalio.aparat.like.config._applyviewtheme(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(parent._boxlabel.getObject()))),"m"+parent._configuredvalue);
 break;
 
 case 11:

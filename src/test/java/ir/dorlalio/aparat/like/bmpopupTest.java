@@ -181,7 +181,7 @@ public class bmpopupTest {
 	public void messageBoxTextFollowsTheStyle() throws Exception {
 		popup._messagebox("light", "", "OK", "", "", null, true);
 		assertEquals(Color.BLACK, popup._messagelabel.getObject().getCurrentTextColor());
-		assertEquals(Color.WHITE, ((GradientDrawable) popup._dividerline.getObject().getBackground()).getColor().getDefaultColor());
+		assertEquals(Color.WHITE, ((GradientDrawable) popup._boxlabel.getObject().getBackground()).getColor().getDefaultColor());
 		config._popupstyle = "1";
 		// a font size that is no number falls back to 14
 		config._fontsize = "";

@@ -66,7 +66,7 @@ public anywheresoftware.b4a.objects.PanelWrapper _pnlbackground = null;
 public int _h_top = 0;
 public int _h_center = 0;
 public int _h_bottom = 0;
-public String _configuredvalue = "";
+public String _style = "";
 public anywheresoftware.b4a.objects.Timer _ticktimer = null;
 public long _starttime = 0L;
 public ir.dorlalio.aparat.like.main _main = null;
@@ -137,7 +137,7 @@ _h_top = (int) (0);
 // These values are the position codes handled by _show.
 _h_center = (int) (1);
 _h_bottom = (int) (2);
-_configuredvalue = "";
+_style = "";
 _ticktimer = new anywheresoftware.b4a.objects.Timer();
 _starttime = 0L;
 return "";
@@ -175,11 +175,11 @@ return "";
 public String  _initialize(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.ActivityWrapper _parentform,String _tag,Object _callback) throws Exception{
 innerInitialize(_ba);
 _activity = _parentform;
-_configuredvalue = ir.dorlalio.aparat.like.config._popupstyle;
+_style = ir.dorlalio.aparat.like.config._popupstyle;
 // An empty configured style falls back to "0". This is needed because the message box parses this
 // value as a number.
 if ((ir.dorlalio.aparat.like.config._popupstyle).equals("")) { 
-_configuredvalue = "0";
+_style = "0";
  };
 ir.dorlalio.aparat.like.config._popupactive = anywheresoftware.b4a.keywords.Common.False;
 _popuptag = _tag;
@@ -333,9 +333,9 @@ break;
 
 case 1:
 this.state = 6;
-// _configuredvalue is never empty after _initialize, which substitutes "0", so this parse sees at
+// _style is never empty after _initialize, which substitutes "0", so this parse sees at
 // least a number string.
-if (ir.dorlalio.aparat.like.config._isdarkstyle(ba,(int) (Double.parseDouble(parent._configuredvalue)))) { 
+if (ir.dorlalio.aparat.like.config._isdarkstyle(ba,(int) (Double.parseDouble(parent._style)))) { 
 this.state = 3;
 }
 break;
@@ -391,7 +391,7 @@ case 9:
 this.state = 12;
 this.catchState = 11;
 // Theme key is "m" followed by the style value, for example "m0" when no style is configured.
-ir.dorlalio.aparat.like.config._applyviewtheme(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(parent._boxlabel.getObject()))),"m"+parent._configuredvalue);
+ir.dorlalio.aparat.like.config._applyviewtheme(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(parent._boxlabel.getObject()))),"m"+parent._style);
 break;
 
 case 11:

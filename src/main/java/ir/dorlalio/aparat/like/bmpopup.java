@@ -273,14 +273,14 @@ return "";
 public Common.ResumableSubWrapper  _messagebox(String _message,String _title,String _positive,String _cancel,String _negative,anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _icon,boolean _cancelable) throws Exception{
 // _title, _cancel, _negative, _icon and _cancelable are stored by the resumable sub. Only _message
 // and _positive reach the views.
-ResumableSub_MsgBoxC rsub = new ResumableSub_MsgBoxC(this,_message,_title,_positive,_cancel,_negative,_icon,_cancelable);
+ResumableSub_MessageBox rsub = new ResumableSub_MessageBox(this,_message,_title,_positive,_cancel,_negative,_icon,_cancelable);
 // Runs synchronously until the first WaitFor, so the box is on screen when this returns.
 rsub.resume(ba, null);
 return (Common.ResumableSubWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new Common.ResumableSubWrapper(), rsub);
 }
 // Builds the message box on the activity, then waits for the button click and returns the dialog result.
-public static class ResumableSub_MsgBoxC extends BA.ResumableSub {
-public ResumableSub_MsgBoxC(ir.dorlalio.aparat.like.bmpopup parent,String _message,String _title,String _positive,String _cancel,String _negative,anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _icon,boolean _cancelable) {
+public static class ResumableSub_MessageBox extends BA.ResumableSub {
+public ResumableSub_MessageBox(ir.dorlalio.aparat.like.bmpopup parent,String _message,String _title,String _positive,String _cancel,String _negative,anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _icon,boolean _cancelable) {
 this.parent = parent;
 this._message = _message;
 this._title = _title;

@@ -537,9 +537,9 @@ return "";
 }
 public String  _tmr_tick() throws Exception{
 try {
-int _newtime = _getsecondspart(anywheresoftware.b4a.keywords.Common.DateTime.getNow()-_starttime);
+int _elapsedseconds = _getsecondspart(anywheresoftware.b4a.keywords.Common.DateTime.getNow()-_starttime);
 // An exact match rather than a threshold. A duration of 60 or more, or below 0, never matches.
-if (_newtime==_duration) { 
+if (_elapsedseconds==_duration) { 
 _autodismiss();
  };
  } 

@@ -55,6 +55,13 @@ public class BA {
 			throw new RuntimeException(e);
 		}
 	}
+	// The index of the first value equal to test, or -1.
+	public static int switchObjectToInt(Object test, Object... values) {
+		for (int i = 0; i < values.length; i++)
+			if (values[i].equals(test))
+				return i;
+		return -1;
+	}
 	public void setLastException(Exception e) {
 		lastException = e;
 	}

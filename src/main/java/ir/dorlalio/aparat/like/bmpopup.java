@@ -471,8 +471,7 @@ return "";
 }
 public String  _show() throws Exception{
 float _topvalue = 0f;
-// Positions 0, 1 and 2 match _h_top, _h_center and _h_bottom.
-switch (_position) {
+switch (BA.switchObjectToInt(_position,_h_top,_h_center,_h_bottom)) {
 case 0: {
 // Top position is pushed 5% down only when _shown is true.
 _topvalue = (float) (_shown ? anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (5),ba) : 0);

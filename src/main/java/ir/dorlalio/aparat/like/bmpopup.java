@@ -41,7 +41,7 @@ public anywheresoftware.b4a.keywords.Common __c = null;
 public int _dialogresult = 0;
 public anywheresoftware.b4a.objects.LabelWrapper _backgroundlabel = null;
 public anywheresoftware.b4a.objects.LabelWrapper _boxlabel = null;
-public anywheresoftware.b4a.objects.LabelWrapper _closebutton = null;
+public anywheresoftware.b4a.objects.LabelWrapper _iconbutton = null;
 public anywheresoftware.b4a.objects.LabelWrapper _messagelabel = null;
 public anywheresoftware.b4a.objects.drawable.ColorDrawable _buttondrawable = null;
 public anywheresoftware.b4a.objects.B4XViewWrapper.XUI _xui = null;
@@ -111,7 +111,7 @@ public String  _class_globals() throws Exception{
 _dialogresult = 0;
 _backgroundlabel = new anywheresoftware.b4a.objects.LabelWrapper();
 _boxlabel = new anywheresoftware.b4a.objects.LabelWrapper();
-_closebutton = new anywheresoftware.b4a.objects.LabelWrapper();
+_iconbutton = new anywheresoftware.b4a.objects.LabelWrapper();
 _messagelabel = new anywheresoftware.b4a.objects.LabelWrapper();
 _buttondrawable = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 _xui = new anywheresoftware.b4a.objects.B4XViewWrapper.XUI();
@@ -151,7 +151,7 @@ try {
 _dialogresult = anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE;
 _backgroundlabel.setVisible(anywheresoftware.b4a.keywords.Common.False);
 _boxlabel.setVisible(anywheresoftware.b4a.keywords.Common.False);
-_closebutton.setVisible(anywheresoftware.b4a.keywords.Common.False);
+_iconbutton.setVisible(anywheresoftware.b4a.keywords.Common.False);
 _messagelabel.setVisible(anywheresoftware.b4a.keywords.Common.False);
  } 
        catch (Exception e16) {
@@ -218,22 +218,22 @@ _lblcontent.setWidth((int) (_lblicon.getLeft()-anywheresoftware.b4a.keywords.Com
 _lblcontent.setLeft((int) (_lblicon.getLeft()-_lblcontent.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))));
 _lblcontent.setTop((int) (0));
 _lblcontent.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER));
-_closebutton.Initialize(ba,"btn");
-_pnlbackground.AddView((android.view.View)(_closebutton.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (70)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (70)));
-_closebutton.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (254),(int) (254),(int) (254)));
-_closebutton.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.getFONTAWESOME());
+_iconbutton.Initialize(ba,"btn");
+_pnlbackground.AddView((android.view.View)(_iconbutton.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (70)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (70)));
+_iconbutton.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (254),(int) (254),(int) (254)));
+_iconbutton.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.getFONTAWESOME());
 // Like the content label, a missing or non-numeric font size falls back to 14, here plus 7.
 try {
-_closebutton.setTextSize((float) (Double.parseDouble(ir.dorlalio.aparat.like.config._fontsize)+7));
+_iconbutton.setTextSize((float) (Double.parseDouble(ir.dorlalio.aparat.like.config._fontsize)+7));
  } 
        catch (Exception e40) {
 			ba.setLastException(e40);
-_closebutton.setTextSize((float) (14+7));
+_iconbutton.setTextSize((float) (14+7));
  };
-_closebutton.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.TOP,anywheresoftware.b4a.keywords.Common.Gravity.LEFT));
+_iconbutton.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.TOP,anywheresoftware.b4a.keywords.Common.Gravity.LEFT));
 // Character code rendered in the FontAwesome typeface set above.
-_closebutton.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (61453))));
-ir.dorlalio.aparat.like.config._styleview(ba,_closebutton,anywheresoftware.b4a.keywords.Common.False);
+_iconbutton.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (61453))));
+ir.dorlalio.aparat.like.config._styleview(ba,_iconbutton,anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
 public int  _getsecondspart(long _time) throws Exception{
@@ -350,33 +350,33 @@ this.state = 7;
 ir.dorlalio.aparat.like.config._styleview(ba,parent._messagelabel,anywheresoftware.b4a.keywords.Common.True);
 // Re-initialized with the same "btn" prefix used in _initialize, so either button's click reaches
 // _btn_click and the wait.
-parent._closebutton.Initialize(ba,"btn");
-parent._activity.AddView((android.view.View)(parent._closebutton.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
-parent._buttondrawable.Initialize((int) (Double.parseDouble(ir.dorlalio.aparat.like.config._buttoncolor)),parent._closebutton.getHeight());
-parent._closebutton.setBackground((android.graphics.drawable.Drawable)(parent._buttondrawable.getObject()));
-parent._closebutton.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (254),(int) (254),(int) (254)));
-parent._closebutton.setTypeface((android.graphics.Typeface)(ir.dorlalio.aparat.like.config._font.getObject()));
+parent._iconbutton.Initialize(ba,"btn");
+parent._activity.AddView((android.view.View)(parent._iconbutton.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
+parent._buttondrawable.Initialize((int) (Double.parseDouble(ir.dorlalio.aparat.like.config._buttoncolor)),parent._iconbutton.getHeight());
+parent._iconbutton.setBackground((android.graphics.drawable.Drawable)(parent._buttondrawable.getObject()));
+parent._iconbutton.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (254),(int) (254),(int) (254)));
+parent._iconbutton.setTypeface((android.graphics.Typeface)(ir.dorlalio.aparat.like.config._font.getObject()));
 try {
-parent._closebutton.setTextSize((float) (Double.parseDouble(ir.dorlalio.aparat.like.config._fontsize)));
+parent._iconbutton.setTextSize((float) (Double.parseDouble(ir.dorlalio.aparat.like.config._fontsize)));
  } 
        catch (Exception e2) {
 			ba.setLastException(e2);
-parent._closebutton.setTextSize((float) (14));
+parent._iconbutton.setTextSize((float) (14));
  };
-parent._closebutton.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_HORIZONTAL));
-parent._closebutton.setText(BA.ObjectToCharSequence(_positive));
-ir.dorlalio.aparat.like.config._styleview(ba,parent._closebutton,anywheresoftware.b4a.keywords.Common.False);
+parent._iconbutton.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_HORIZONTAL));
+parent._iconbutton.setText(BA.ObjectToCharSequence(_positive));
+ir.dorlalio.aparat.like.config._styleview(ba,parent._iconbutton,anywheresoftware.b4a.keywords.Common.False);
 // Box height is 10 dip top gap + message + 10 dip gap + button + 10 dip bottom gap. For example,
 // 40 + 50 + 30 = 120 dip.
-parent._boxlabel.setHeight((int) (parent._closebutton.getHeight()+parent._messagelabel.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30))));
+parent._boxlabel.setHeight((int) (parent._iconbutton.getHeight()+parent._messagelabel.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30))));
 // Centres the box. With a 400 px wide screen, the 300 px box gets left = 200 - 150 = 50.
 parent._boxlabel.setLeft((int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),ba)-(parent._boxlabel.getWidth()/(double)2)));
 parent._boxlabel.setTop((int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (50),ba)-(parent._boxlabel.getHeight()/(double)2)));
 parent._messagelabel.setTop((int) (parent._boxlabel.getTop()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))));
 // The message is 10 dip narrower than the box, so a 5 dip left offset leaves 5 dip on each side.
 parent._messagelabel.setLeft((int) (parent._boxlabel.getLeft()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))));
-parent._closebutton.setTop((int) (parent._messagelabel.getTop()+parent._messagelabel.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))));
-parent._closebutton.setLeft((int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),ba)-(parent._closebutton.getWidth()/(double)2)));
+parent._iconbutton.setTop((int) (parent._messagelabel.getTop()+parent._messagelabel.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))));
+parent._iconbutton.setLeft((int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),ba)-(parent._iconbutton.getWidth()/(double)2)));
 break;
 
 case 7:

@@ -186,10 +186,10 @@ public class bmpopupTest {
 		// a font size that is no number falls back to 14
 		config._fontsize = "";
 		popup._initialize(main.activityBA, activity._activity, "popup", activity);
-		assertEquals(21f, popup._closebutton.getObject().getTextSize(), 0);
+		assertEquals(21f, popup._iconbutton.getObject().getTextSize(), 0);
 		popup._messagebox("dark", "", "OK", "", "", null, true);
 		assertEquals(Color.rgb(254, 254, 254), popup._messagelabel.getObject().getCurrentTextColor());
 		assertEquals(14f, popup._messagelabel.getObject().getTextSize(), 0);
-		assertEquals(14f, popup._closebutton.getObject().getTextSize(), 0);
+		assertEquals(14f, popup._iconbutton.getObject().getTextSize(), 0);
 	}
 }
